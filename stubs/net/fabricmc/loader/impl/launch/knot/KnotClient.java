@@ -44,6 +44,7 @@ public class KnotClient {
 			buttons.put(button.label.string(), button);
 		}
 
+		Method onPlaySound = handler(SoundSystemMixin.class);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;) {
 			if (buttons.containsKey(line)) {
@@ -52,7 +53,7 @@ public class KnotClient {
 			}
 			class_1113 sound = new class_1113(new class_2960("minecraft", line));
 			CallbackInfoReturnable<class_1140.class_11518> cir = new CallbackInfoReturnable<>("method_4854", true);
-			handler(SoundSystemMixin.class).invoke(new SoundSystemMixin(), sound, cir);
+			onPlaySound.invoke(new SoundSystemMixin(), sound, cir);
 			System.out.println(cir.isCancelled() ? cir.getReturnValue() : new class_1140().method_4854(sound));
 		}
 	}
