@@ -4,8 +4,10 @@ import at.fenrelin.totemsound.client.TotemsoundClient;
 
 import java.io.File;
 
+import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
+import javax.sound.sampled.LineEvent;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
@@ -31,7 +33,14 @@ public class SoundSystemMixin {
             try {
                 File audioFile = new File(TotemsoundClient.customSoundPath);
                 Clip clip = AudioSystem.getClip();
-                clip.open(AudioSystem.getAudioInputStream(audioFile));
+                clip.addLineListener(event -> {
+                    if (event.getType() == LineEvent.Type.STOP) {
+                        clip.close();
+                    }
+                });
+                try (AudioInputStream stream = AudioSystem.getAudioInputStream(audioFile)) {
+                    clip.open(stream);
+                }
 
                 // Only play clips up to 10 seconds long
                 long durationInMicroseconds = clip.getMicrosecondLength();
